@@ -32,9 +32,9 @@ public class PageControl extends Component{
 				String pageSize=(String)getStack().findValue(this.getParam_pageSize(),String.class);
 				String theme=(String)getStack().findValue(this.getParam_theme(),String.class);
 				if(theme.equals("1")){
-					writer.write(getTemplate1(10,3,100,2,10));
+					writer.write(getTemplate1(Integer.parseInt(pageSize),Integer.parseInt(pageCount),Integer.parseInt(rowCount),Integer.parseInt(curPage),Integer.parseInt(curPageRowCount)));
 				}else if(theme.equals("2")){
-					writer.write(getTemplate2(10,3,100,2,10));
+					writer.write(getTemplate2(Integer.parseInt(pageSize),Integer.parseInt(pageCount),Integer.parseInt(rowCount),Integer.parseInt(curPage),Integer.parseInt(curPageRowCount)));
 				}
 
 			} catch (IOException e) {

@@ -31,14 +31,15 @@ public class EntityDaoHibernate extends HibernateDaoSupport implements Applicati
 	}
 
 	public <T> Page getListByPage(String sql, int pageSize, int curPage){
-		Page page=new Page(pageSize,curPage);
 		if(pageSize==0){
 			pageSize=10;
 		}
 		if(curPage<1){
 			curPage=1;
 		}
+		Page page=new Page(pageSize,curPage);
 		try {
+			page.setTotalCount(((Number)getSession().createSQLQuery("select count(*) from ("+sql+") t").uniqueResult()).intValue());
 			Query query = getSession().createSQLQuery(sql);
 			if(page.getCurPage()>page.getTotalPageCount()){
 				page.setCurPage(page.getTotalPageCount());
