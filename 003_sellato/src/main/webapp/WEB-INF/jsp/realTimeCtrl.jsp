@@ -1,0 +1,6 @@
+<%@ page contentType="text/html; charset=UTF-8" %><%@ taglib prefix="s" uri="/struts-tags" %>
+<html><body>
+Locale: <s:property value="locale" /><br />
+Port: <s:property value="#parameters.portName" /><br />
+Monitor data: <s:property value="monitorData" />
+</body></html>
