@@ -36,7 +36,7 @@ class StopService15 extends Thread {
 	}
 
 	public void stopService(JFrame frame) {
-		UpgradeStopService stopDialog = new UpgradeStopService15();
+		UpgradeStopService stopDialog = new UpgradeStopService();
 		stopDialog.setBounds(frame.getX(), frame.getY(), frame.getWidth(),
 				frame.getHeight());
 		stopDialog.setVisible(true);

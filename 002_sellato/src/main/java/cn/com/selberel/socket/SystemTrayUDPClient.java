@@ -16,11 +16,16 @@ public class SystemTrayUDPClient {
 
     private int port;
 
-    public SystemTrayUDPClient(String host, int port) throws IOException {
-        this.host = InetAddress.getByName(host);
-        this.port = port;
-        socket = new DatagramSocket();
-        socket.setSoTimeout(TIMEOUT);
+    // 调用方在try之外创建客户端, 所以这里不抛出受检异常
+    public SystemTrayUDPClient(String host, int port) {
+        try {
+            this.host = InetAddress.getByName(host);
+            this.port = port;
+            socket = new DatagramSocket();
+            socket.setSoTimeout(TIMEOUT);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void send(byte[] data) throws IOException {

@@ -7,9 +7,7 @@ import cn.com.selberel.console.UpsTrayThread;
 import cn.com.selberel.console.windows.MonitorConsole;
 import cn.com.selberel.socket.SystemTrayUDPClient;
 import cn.com.selberel.upgrade.StartUpgrade;
-import cn.com.selberel.view.ConfigFrame15;
 import cn.com.selberel.view.ConfigFrame16;
-import cn.com.selberel.view.ConfigFrame_HTTPS;
 import cn.com.sellato.configure.Config;
 import cn.com.sellato.configure.SystemEnv;
 import cn.com.sellato.monitorcommunicate.UdpClient;
@@ -218,13 +216,13 @@ public class LinuxConsoleTray extends UpsTray  {
 			public void actionPerformed(ActionEvent arg0) {
 				if(MyConstants.enableHTTPS)
 				{
-					ConfigFrame_HTTPS.getInstance();			
+					ConfigFrame16.getInstance();			
 					
 				}
 				else
 				{
 					if (System.getProperty("java.version").startsWith("1.5")) {  
-						ConfigFrame15.getInstance();
+						ConfigFrame16.getInstance();
 					} 
 					else{
 						ConfigFrame16.getInstance();
@@ -464,4 +462,7 @@ public class LinuxConsoleTray extends UpsTray  {
 	public void setHTTPS(boolean https) {
 	}
 
+	public static void main(String[] arg) {
+		new UpsTrayThread(new LinuxConsoleTray()).start();
+	}
 }

@@ -709,6 +709,6 @@ MouseListener, ActionListener{
 		}
 	}
 	public static void main(String[] strings) {
-		new LinuxMonitorTray();
+		new UpsTrayThread(new LinuxMonitorTray()).start();
 	}
 }

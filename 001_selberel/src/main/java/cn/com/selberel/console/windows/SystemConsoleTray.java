@@ -7,9 +7,7 @@ import cn.com.selberel.console.UpsTray;
 import cn.com.selberel.console.UpsTrayThread;
 import cn.com.selberel.socket.SystemTrayUDPClient;
 import cn.com.selberel.upgrade.StartUpgrade;
-import cn.com.selberel.view.ConfigFrame15;
 import cn.com.selberel.view.ConfigFrame16;
-import cn.com.selberel.view.ConfigFrame_HTTPS;
 import cn.com.sellato.configure.Config;
 import cn.com.sellato.configure.SystemEnv;
 import cn.com.sellato.monitorcommunicate.UdpClient;
@@ -222,10 +220,10 @@ public class SystemConsoleTray extends UpsTray {
 			@Override
 			public void actionPerformed(ActionEvent arg0) {
 				if (MyConstants.enableHTTPS) {
-					ConfigFrame_HTTPS.getInstance();
+					ConfigFrame16.getInstance();
 				} else {
 					if (System.getProperty("java.version").startsWith("1.5")) {
-						ConfigFrame15.getInstance();
+						ConfigFrame16.getInstance();
 					} else {
 						ConfigFrame16.getInstance();
 					}
@@ -628,6 +626,7 @@ public class SystemConsoleTray extends UpsTray {
 		SystemConsoleTray tray = new SystemConsoleTray();
 		tray.displayMessage("Monitor is starting...", "Please wait...",
 				TrayIcon.MessageType.INFO);
+		new UpsTrayThread(tray).start();
 	}
 
 	@Override
