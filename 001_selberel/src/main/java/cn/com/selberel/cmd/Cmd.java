@@ -263,7 +263,7 @@ public class Cmd {
 	                str = "LISTEN";
 				}
 				if(readline.indexOf(str) != -1){
-					if(readline.indexOf(strport) != -1){
+					if(readline.indexOf(":" + strport + " ") != -1){
 						flag = true;
 						break;
 					}
@@ -346,7 +346,7 @@ public class Cmd {
 	
 	public static boolean isUsed(String port){
 		boolean result = false;
-		int re = parsingbufferinapp("netstat -a ",port);
+		int re = parsingbufferinapp("netstat -an ",port);
 		if (re == RUNNING){
 			result = true;
 		}

@@ -685,7 +685,6 @@ MouseListener, ActionListener{
 		}
 		trayModel.stopMonitor(mark);
 		setOldNumber(false);
-		setOldRunning(false);
 	}
 	@Override
 	public void setStartStop(boolean start, boolean stop) {
