@@ -61,6 +61,11 @@ public class WebAppJobsTest {
 	}
 
 	@Test
+	public void job0RootShowsTheLoginFormAndThePageLinks() throws Exception {
+		assertTrue(get("").matches("(?s).*action=\"login.action\".*href=\"initRealTimeCtrlP00.action\\?portName=COM1\".*"));
+	}
+
+	@Test
 	public void job1RealTimeControlNeedsLoginAndReturnsTheMonitorResult() throws Exception {
 		assertEquals("nologin", get("realTimeCtrl.action?portName=COM1&type=buzzerON"));
 		assertEquals("failure", get("login.action?password=wrong"));
