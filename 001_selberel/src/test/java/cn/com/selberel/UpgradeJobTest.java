@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.concurrent.ExecutorService;
@@ -79,8 +81,16 @@ public class UpgradeJobTest {
 	@Test
 	public void onlineUpgradeDownloadsPackageAndStopsConsole() throws Exception {
 		Future<String> sent = executor.submit(() -> console.receive());
-		new LinuxTrayModel().onlineUpgrade();
-		assertEquals("(exit:upgrade", sent.get(60, TimeUnit.SECONDS));
+		ByteArrayOutputStream err = new ByteArrayOutputStream();
+		PrintStream stderr = System.err;
+		System.setErr(new PrintStream(err, true));
+		try {
+			new LinuxTrayModel().onlineUpgrade();
+			assertEquals("(exit:upgrade", sent.get(60, TimeUnit.SECONDS));
+		} finally {
+			System.setErr(stderr);
+		}
+		assertFalse(err.toString(), err.toString().contains("ShutdownTomcat.sh"));
 		assertArrayEquals(PACKAGE, Files.readAllBytes(new File(temp.getRoot(), "upgrade.zip").toPath()));
 	}
 
