@@ -260,7 +260,7 @@ MouseListener, ActionListener{
 		}
 
 		if (isEnableSNMP) {
-			snmpEnable_Bt.setText("\u922d\ufffd Enable SNMP");
+			snmpEnable_Bt.setText("√ Enable SNMP");
 		} else {
 			snmpEnable_Bt.setText("Enable SNMP");
 		}
@@ -272,7 +272,7 @@ MouseListener, ActionListener{
 					snmpManager_Bt.setEnabled(true);
 					snmpTimeServer_Bt.setEnabled(true);
 					isEnableSNMP = true;
-					snmpEnable_Bt.setText("\u922d\ufffd Enable SNMP");
+					snmpEnable_Bt.setText("√ Enable SNMP");
 					sendUdpForProperties("updateVIEWPOWER");
 				} else {
 					Config.updateProperty("showNetSNMP", "false");
@@ -291,7 +291,7 @@ MouseListener, ActionListener{
 		}
 
 		if (isTimeServer) {
-			snmpTimeServer_Bt.setText("\u922d\ufffd SNMP Time Server");
+			snmpTimeServer_Bt.setText("√ SNMP Time Server");
 		} else {
 			snmpTimeServer_Bt.setText("SNMP Time Server");
 		}
@@ -299,7 +299,7 @@ MouseListener, ActionListener{
 			public void actionPerformed(ActionEvent arg0) {
 				if (!isTimeServer) {
 					Config.updateProperty("issnmptimeserver", "true");
-					snmpTimeServer_Bt.setText("\u922d\ufffd SNMP Time Server");
+					snmpTimeServer_Bt.setText("√ SNMP Time Server");
 					isTimeServer = true;
 				} else {
 					Config.updateProperty("issnmptimeserver", "false");
