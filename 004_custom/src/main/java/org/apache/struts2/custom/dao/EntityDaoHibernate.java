@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.apache.struts2.custom.common.Page;
 import org.hibernate.Query;
+import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.springframework.beans.BeansException;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -38,9 +39,10 @@ public class EntityDaoHibernate extends HibernateDaoSupport implements Applicati
 			curPage=1;
 		}
 		Page page=new Page(pageSize,curPage);
+		Session session = getSession();
 		try {
-			page.setTotalCount(((Number)getSession().createSQLQuery("select count(*) from ("+sql+") t").uniqueResult()).intValue());
-			Query query = getSession().createSQLQuery(sql);
+			page.setTotalCount(((Number)session.createSQLQuery("select count(*) from ("+sql+") t").uniqueResult()).intValue());
+			Query query = session.createSQLQuery(sql);
 			if(page.getCurPage()>page.getTotalPageCount()){
 				page.setCurPage(page.getTotalPageCount());
 			}
@@ -50,6 +52,8 @@ public class EntityDaoHibernate extends HibernateDaoSupport implements Applicati
 			page.setList(query.list());
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			releaseSession(session);
 		}
 		return page;
 	}

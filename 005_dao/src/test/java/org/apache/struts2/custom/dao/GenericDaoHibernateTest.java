@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import org.apache.struts2.custom.common.Page;
+import org.hibernate.stat.Statistics;
 import org.junit.Test;
 
 public class GenericDaoHibernateTest extends AbstractDaoTest {
@@ -29,5 +30,14 @@ public class GenericDaoHibernateTest extends AbstractDaoTest {
 
 		dao.delete(ups);
 		assertNull(dao.get(ups.getId()));
+	}
+
+	@Test
+	public void getListByPageOutsideATransactionClosesTheSessionsItOpens() {
+		Statistics statistics = dao.getSessionFactory().getStatistics();
+		statistics.setStatisticsEnabled(true);
+		statistics.clear();
+		dao.getListByPage(SQL, 10, 1);
+		assertEquals(statistics.getSessionOpenCount(), statistics.getSessionCloseCount());
 	}
 }
