@@ -41,6 +41,7 @@ public class TrayJobTest {
 
 	@BeforeClass
 	public static void startTray() throws Exception {
+		ConsoleTestSupport.saveSettings();
 		trayer = new ProcessBuilder("trayer").inheritIO().start();
 		for (int i = 0; i < 100 && !SystemTray.isSupported(); i++) {
 			Thread.sleep(100);
@@ -62,6 +63,7 @@ public class TrayJobTest {
 		});
 		trayer.destroy();
 		trayer.waitFor(10, TimeUnit.SECONDS);
+		ConsoleTestSupport.restoreSettings();
 	}
 
 	@Test
