@@ -30,6 +30,9 @@ public class EletricEvent implements Serializable{
 
     public String getMobileStr() {
         String selections = "";
+        if (mobileSelections == null) {
+            return selections;
+        }
         for (MobileSelection  selection: mobileSelections) {
             if (selection.isSelected()) {
                 selections += selection.getMobile() + ",";
@@ -40,6 +43,9 @@ public class EletricEvent implements Serializable{
 
     public String getEmailStr() {
         String selections = "";
+        if (emailSelections == null) {
+            return selections;
+        }
         for (EmailSelection  selection: emailSelections) {
             if (selection.isSelected()) {
                 selections += selection.getEmail() + ",";

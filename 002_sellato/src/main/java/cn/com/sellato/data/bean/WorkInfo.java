@@ -879,7 +879,7 @@ public class WorkInfo implements Serializable {
 
     public void setBatteryCapacityReal(int batteryCapacity) {
 
-        this.batteryCapacity = batteryCapacity;
+        this.batteryCapacityReal = batteryCapacity;
     }
 
     public String getInputVoltage() {
@@ -1449,7 +1449,7 @@ public class WorkInfo implements Serializable {
         WorkInfo object = new WorkInfo();
         object.setAutoReboot(this.getAutoReboot());
         object.setBatteryCapacity(this.getBatteryCapacity());
-        object.setBatteryCapacitys(this.getBatteryCapacitys());
+        object.setBatteryCapacitys(this.getBatteryCapacitys().clone());
         object.setBatteryRemainTime(this.getBatteryRemainTime());
         object.setBatteryVoltage(this.getBatteryVoltage());
         object.setBuzzerCtrl(this.isBuzzerCtrl());
@@ -1475,9 +1475,9 @@ public class WorkInfo implements Serializable {
         object.setEnableOutlet1(this.isEnableOutlet1());
         object.setEnableOutlet2(this.isEnableOutlet2());
         object.setFaultKind(this.getFaultKind());
-        object.setFaultType(this.getFaultType());
+        object.faultType = this.faultType;
         object.setFirst(this.isFirst());
-        object.setGroupNum(this.getGroupNum());
+        object.setGroupNum(this.groupNum);
         object.setInputCurrentR(this.getInputCurrentR());
         object.setInputCurrentS(this.getInputCurrentS());
         object.setInputCurrentT(this.getInputCurrentT());
@@ -1501,7 +1501,7 @@ public class WorkInfo implements Serializable {
         object.setLoadLevel(this.getLoadLevel());
         object.setLoadLevelS(this.getLoadLevelS());
         object.setLoadLevelT(this.getLoadLevelT());
-        object.setModulesInfo(this.getModulesInfo());
+        object.setModulesInfo(new ArrayList<UPSModuleInfo>(this.getModulesInfo()));
         object.setMorphological(this.getMorphological());
         object.setNegativeBatteryCurrent(this.getNegativeBatteryCurrent());
         object.setNegativeBatteryVoltage(this.getNegativeBatteryVoltage());
@@ -1528,7 +1528,7 @@ public class WorkInfo implements Serializable {
         object.setShutdownActive(this.isShutdownActive());
         object.setTemperature(this.getTemperature());
         object.setTemperatureView(this.getTemperatureView());
-        object.setWarnings(this.getWarnings());
+        object.setWarnings(new ArrayList<String>(this.getWarnings()));
         object.setWorkId(this.getWorkId());
         object.setWorkMode(this.getWorkMode());
 

@@ -42,4 +42,31 @@ public class BeanRulesTest {
         List<String> warnings = info.getWarnings();
         assertEquals(Arrays.asList("trap"), warnings);
     }
+
+    @Test
+    public void cloneAllCopiesTheValuesAndSharesNoListOrArray() {
+        WorkInfo info = new WorkInfo();
+        info.setPtid("P30");
+        info.setFaultKind("F1");
+        info.setBatteryCapacity(80);
+        info.addWarning("W1");
+        info.addModules(new UPSModuleInfo());
+        WorkInfo copy = info.cloneAll();
+        assertEquals("----", copy.getGroupNum());
+        assertEquals("F1:[fault.f1]", copy.getFaultType());
+        copy.setBatteryCapacity(50);
+        copy.clear();
+        assertEquals(80, info.getBatteryCapacitys()[0]);
+        assertEquals(1, info.getWarnings().size());
+        assertEquals(1, info.getModulesInfo().size());
+    }
+
+    @Test
+    public void realBatteryCapacityIsKeptApartFromTheAveragedOne() {
+        WorkInfo info = new WorkInfo();
+        info.setBatteryCapacity(80);
+        info.setBatteryCapacityReal(55);
+        assertEquals(55, info.getBatteryCapacityReal());
+        assertEquals(80, info.getBatteryCapacity());
+    }
 }
