@@ -31,9 +31,9 @@ public class PageControl extends Component{
 				String curPageRowCount=(String)getStack().findValue(this.getParam_curPageRowCount(),String.class);
 				String pageSize=(String)getStack().findValue(this.getParam_pageSize(),String.class);
 				String theme=(String)getStack().findValue(this.getParam_theme(),String.class);
-				if(theme.equals("1")){
+				if("1".equals(theme)){
 					writer.write(getTemplate1(Integer.parseInt(pageSize),Integer.parseInt(pageCount),Integer.parseInt(rowCount),Integer.parseInt(curPage),Integer.parseInt(curPageRowCount)));
-				}else if(theme.equals("2")){
+				}else if("2".equals(theme)){
 					writer.write(getTemplate2(Integer.parseInt(pageSize),Integer.parseInt(pageCount),Integer.parseInt(rowCount),Integer.parseInt(curPage),Integer.parseInt(curPageRowCount)));
 				}
 

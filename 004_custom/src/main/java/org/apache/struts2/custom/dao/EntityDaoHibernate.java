@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import org.apache.struts2.custom.common.Page;
+import org.hibernate.HibernateException;
 import org.hibernate.Query;
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
@@ -50,8 +51,8 @@ public class EntityDaoHibernate extends HibernateDaoSupport implements Applicati
 			query.setFirstResult(firstPage);
 			query.setMaxResults(pageSize);
 			page.setList(query.list());
-		} catch (Exception e) {
-			e.printStackTrace();
+		} catch (HibernateException e) {
+			throw convertHibernateAccessException(e);
 		} finally {
 			releaseSession(session);
 		}

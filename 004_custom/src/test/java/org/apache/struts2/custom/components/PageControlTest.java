@@ -1,5 +1,6 @@
 package org.apache.struts2.custom.components;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.opensymphony.xwork2.ActionContext;
@@ -34,5 +35,10 @@ public class PageControlTest extends StrutsJUnit4TestCase<Object> {
 		assertTrue(theme1, theme1.contains("页，共&nbsp;5&nbsp;页"));
 		assertTrue(theme1, theme1.contains("<option value=\"20\"  selected >"));
 		assertTrue(render("2").equals("前台分页显示40"));
+	}
+
+	@Test
+	public void withoutAThemeNothingIsWritten() {
+		assertEquals("", render(null));
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import org.apache.struts2.custom.common.Page;
 import org.hibernate.stat.Statistics;
 import org.junit.Test;
+import org.springframework.dao.DataAccessException;
 
 public class GenericDaoHibernateTest extends AbstractDaoTest {
 
@@ -39,5 +40,10 @@ public class GenericDaoHibernateTest extends AbstractDaoTest {
 		statistics.clear();
 		dao.getListByPage(SQL, 10, 1);
 		assertEquals(statistics.getSessionOpenCount(), statistics.getSessionCloseCount());
+	}
+
+	@Test(expected = DataAccessException.class)
+	public void getListByPageWithBadSqlThrows() {
+		dao.getListByPage("select id from no_such_table", 10, 1);
 	}
 }
