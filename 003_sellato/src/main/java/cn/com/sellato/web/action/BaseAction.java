@@ -247,7 +247,7 @@ public class BaseAction extends ActionSupport {
 			List<HashMap<String, String>> list) {
 		Iterator<Element> tree = root.elementIterator("node");
 		while (tree.hasNext()) {
-			id++;
+			id = list.size() + 1;
 			Element element = (Element) tree.next();
 			String lable = element.attribute("label").getValue();
 			lable = nodeLable(lable);
