@@ -86,6 +86,26 @@ public class ConfigFrameJobTest {
 		assertEquals(port, Config.getString("port"));
 	}
 
+	@Test
+	public void applyHttpsWithoutTheConsoleWindowSavesTheScheme() throws Exception {
+		if (Cmd.serverstatusinapprun() != Cmd.RUNNING) {
+			new ProcessBuilder("tomcat/bin/start.sh").inheritIO().start().waitFor();
+		}
+		for (int i = 0; i < 120 && Cmd.serverstatusinapprun() != Cmd.RUNNING; i++) {
+			Thread.sleep(500);
+		}
+		SwingUtilities.invokeAndWait(() -> {
+			frame = ConfigFrame16.getInstance();
+			ConsoleTestSupport.button(frame.getContentPane(), "HTTPS").doClick();
+		});
+		SwingUtilities.invokeLater(() -> ConsoleTestSupport.button(frame.getContentPane(), text("message.apply")).doClick());
+		for (int i = 0; i < 200 && frame.isDisplayable(); i++) {
+			Thread.sleep(100);
+		}
+		assertFalse("dialog: " + ConsoleTestSupport.closeDialog(100), frame.isDisplayable());
+		assertTrue(Config.getBoolean("useHttps"));
+	}
+
 	/** Opens the window, types port into the field after the "Web port" label and presses Apply. */
 	private void apply(String port) throws Exception {
 		SwingUtilities.invokeAndWait(() -> {

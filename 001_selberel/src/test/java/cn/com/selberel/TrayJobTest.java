@@ -1,15 +1,21 @@
 package cn.com.selberel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
+import java.awt.Menu;
 import java.awt.MenuItem;
 import java.awt.PopupMenu;
 import java.awt.SystemTray;
 import java.awt.TrayIcon;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermission;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -101,16 +107,42 @@ public class TrayJobTest {
 		}
 	}
 
+	@Test
+	public void logsLeavesTheTestLogFolderClosedToOtherUsers() throws Exception {
+		File testlog = new File("log/testlog");
+		testlog.delete();
+		click((Menu) item(UpsTray.trayIcon.getPopupMenu(), "Test Mode"), "Logs");
+		Thread.sleep(1000);
+		assertTrue(testlog.isDirectory());
+		assertFalse(Files.getPosixFilePermissions(testlog.toPath()).contains(PosixFilePermission.OTHERS_WRITE));
+	}
+
+	@Test
+	public void aMessageKeepsTheIconOfTheMonitorState() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			tray.refreshMonitorNumber(1);
+			tray.displayMessage("caption", "text", TrayIcon.MessageType.INFO);
+		});
+		assertSame(tray.getAppMonitorImg(), UpsTray.trayIcon.getImage());
+	}
+
 	/** Runs the action of the tray menu item labelled label. */
 	private static void click(String label) {
-		PopupMenu popup = UpsTray.trayIcon.getPopupMenu();
-		for (int i = 0; i < popup.getItemCount(); i++) {
-			MenuItem item = popup.getItem(i);
+		click(UpsTray.trayIcon.getPopupMenu(), label);
+	}
+
+	private static void click(Menu menu, String label) {
+		MenuItem item = item(menu, label);
+		for (ActionListener listener : item.getActionListeners()) {
+			listener.actionPerformed(new ActionEvent(item, ActionEvent.ACTION_PERFORMED, label));
+		}
+	}
+
+	private static MenuItem item(Menu menu, String label) {
+		for (int i = 0; i < menu.getItemCount(); i++) {
+			MenuItem item = menu.getItem(i);
 			if (label.equals(item.getLabel())) {
-				for (ActionListener listener : item.getActionListeners()) {
-					listener.actionPerformed(new ActionEvent(item, ActionEvent.ACTION_PERFORMED, label));
-				}
-				return;
+				return item;
 			}
 		}
 		throw new AssertionError("no menu item " + label);

@@ -214,13 +214,19 @@ public class Cmd {
 		Process proc = null;
 		try{
 			proc = Runtime.getRuntime().exec(new String[] { "sh", "-c",cmd });
-			proc.waitFor();
 		}catch(Exception e){
+			e.printStackTrace();
+			return -1;
 		}
 		BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(proc.getInputStream()));
 		StreamClear error = new StreamClear(proc.getErrorStream());
 		error.start();
-		return parsinginapp(bufferedReader,port);
+		int result = parsinginapp(bufferedReader,port);
+		try{
+			proc.waitFor();
+		}catch(Exception e){
+		}
+		return result;
 	}
 
 	public static void execnoreturn(String cmd) throws Exception{
@@ -390,11 +396,11 @@ public class Cmd {
 	public static void execnoreturnLinux(String cmd) throws Exception{
 		try{
 			Process proc = Runtime.getRuntime().exec(new String[] { "sh", "-c",cmd });
-			proc.waitFor();
 			StreamClear error = new StreamClear(proc.getErrorStream());
 			error.start();
 			StreamClear out = new StreamClear(proc.getInputStream());
 			out.start();
+			proc.waitFor();
 		}catch (Exception e){
 			e.printStackTrace();
 		}

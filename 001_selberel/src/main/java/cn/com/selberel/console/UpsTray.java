@@ -54,8 +54,10 @@ public abstract  class UpsTray  extends JFrame{
 		try {
 			String path = System.getProperty("user.dir")+File.separator+"config"+File.separator+"ups.properties";
 			Properties pro = new Properties();
-			pro.load(new FileInputStream(path));
-			currentLanguage = pro.getProperty("GlobalConfig.language");
+			try (FileInputStream in = new FileInputStream(path)) {
+				pro.load(in);
+			}
+			currentLanguage = pro.getProperty("GlobalConfig.language", currentLanguage);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

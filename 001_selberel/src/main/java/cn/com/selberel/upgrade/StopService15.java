@@ -78,13 +78,12 @@ class StopService15 extends Thread {
 			if (times >= 30) {
 				if (!MyConstants.IS_OS_WINDOWS) {
 					try {
-						Runtime.getRuntime().exec(
-								"chmod 777 " + System.getProperty("user.dir")
-										+ File.separator
-										+ "ShutdownTomcat.sh");
-						Runtime.getRuntime().exec(
+						Runtime.getRuntime().exec(new String[] { "chmod", "755",
+								System.getProperty("user.dir") + File.separator
+										+ "ShutdownTomcat.sh" });
+						Runtime.getRuntime().exec(new String[] {
 								System.getProperty("user.dir")
-										+ File.separator + "ShutdownTomcat.sh");
+										+ File.separator + "ShutdownTomcat.sh" });
 						if (Cmd.serverstatusinappstop() == 1) {
 							tomcat.setComplete(true);
 						}

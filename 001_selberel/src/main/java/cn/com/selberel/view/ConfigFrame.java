@@ -629,10 +629,11 @@ public abstract class ConfigFrame extends JFrame {
 
 					} else if (MyConstants.IS_OS_LINUX
 							|| MyConstants.IS_OS_SOLARIS) {
-						// Unlike the stop and start calls above, these tray lookups are not
-						// null-checked.
-						LinuxMonitorConsole.getConsoleTray().setHTTPS(true);
-					} else {
+						// As with the stop and start calls above, a missing tray is skipped.
+						if (LinuxMonitorConsole.getConsoleTray() != null) {
+							LinuxMonitorConsole.getConsoleTray().setHTTPS(true);
+						}
+					} else if (MacMonitorConsole.getMacTray() != null) {
 						MacMonitorConsole.getMacTray().setHTTPS(true);
 					}
 				} else {
@@ -647,8 +648,10 @@ public abstract class ConfigFrame extends JFrame {
 								.remove(SystemConsoleTray.certItem);
 					} else if (MyConstants.IS_OS_LINUX
 							|| MyConstants.IS_OS_SOLARIS) {
-						LinuxMonitorConsole.getConsoleTray().setHTTPS(false);
-					} else {
+						if (LinuxMonitorConsole.getConsoleTray() != null) {
+							LinuxMonitorConsole.getConsoleTray().setHTTPS(false);
+						}
+					} else if (MacMonitorConsole.getMacTray() != null) {
 						MacMonitorConsole.getMacTray().setHTTPS(false);
 					}
 				}
@@ -760,11 +763,14 @@ public abstract class ConfigFrame extends JFrame {
 			boolean useAuth = this.jCheckBox3.isSelected();
 
 			// These are JVM-wide system properties. They affect later connections in the same
-			// process, and this method never clears them.
+			// process, so a test without the proxy clears them.
 			if (useProxy) {
 				Properties systemProperties = System.getProperties();
 				systemProperties.setProperty("http.proxyHost", proxy);
 				systemProperties.setProperty("http.proxyPort", port);
+			} else {
+				System.clearProperty("http.proxyHost");
+				System.clearProperty("http.proxyPort");
 			}
 
 			httpUrl = (HttpURLConnection) url.openConnection();
@@ -797,11 +803,10 @@ public abstract class ConfigFrame extends JFrame {
 	}
 
 	/**
-	 * Returns true only for a non-empty all-digit string whose value is between 1 and 65536
-	 * inclusive. For example, "65536" passes while "0" and "-1" fail. Character.isDigit also
-	 * accepts non-ASCII digits, which parseInt handles too. A digit string too large for an int,
-	 * such as "99999999999", makes parseInt throw NumberFormatException instead of returning
-	 * false.
+	 * Returns true only for a non-empty all-digit string whose value is between 1 and 65535
+	 * inclusive. For example, "65535" passes while "0", "-1", "65536" and a digit string too
+	 * large for an int, such as "99999999999", fail. Character.isDigit also accepts non-ASCII
+	 * digits, which parseInt handles too.
 	 */
 	protected static boolean isNumeric(String text) {
 		if (text == null || "".equalsIgnoreCase(text)) {
@@ -814,9 +819,14 @@ public abstract class ConfigFrame extends JFrame {
 			}
 		}
 
-		int port = Integer.parseInt(text);
+		int port;
+		try {
+			port = Integer.parseInt(text);
+		} catch (NumberFormatException e) {
+			return false;
+		}
 
-		if (port > 65536 || port < 1) {
+		if (port > 65535 || port < 1) {
 			return false;
 		}
 

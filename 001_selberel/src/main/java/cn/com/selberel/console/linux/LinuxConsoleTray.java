@@ -119,9 +119,9 @@ public class LinuxConsoleTray extends UpsTray  {
 			popup = new PopupMenu(); 
 			initMenu();
 			if(MyConstants.SERVER_NAME.equals("Bxterra")){
-				trayIcon = new TrayIcon(monitorDownImg, "PowerFrame Personal", popup);
+				trayIcon = new TrayIcon(currentImg, "PowerFrame Personal", popup);
 			}else {
-				trayIcon = new TrayIcon(monitorDownImg, MyConstants.SERVER_NAME+" Monitor System", popup);
+				trayIcon = new TrayIcon(currentImg, MyConstants.SERVER_NAME+" Monitor System", popup);
 			}
 			ActionListener listener = new ActionListener() {   
 				public void actionPerformed(ActionEvent e) { 
@@ -303,7 +303,9 @@ public class LinuxConsoleTray extends UpsTray  {
 		} catch ( Exception e) {
 			e.printStackTrace();	
 		}
-		trayIcon.displayMessage(caption, text, messageType);
+		if (trayIcon != null) {
+			trayIcon.displayMessage(caption, text, messageType);
+		}
 	} 
 	
 	
@@ -321,7 +323,7 @@ public class LinuxConsoleTray extends UpsTray  {
 				file1.mkdirs();
 			}
 			
-			Runtime.getRuntime().exec(new String[] {"chmod", "777", file1.toString()});
+			Runtime.getRuntime().exec(new String[] {"chmod", "755", file1.toString()});
 			Runtime.getRuntime().exec(new String[] {"nautilus", file1.toString()});
 		}catch (Exception ex) {
 			ex.printStackTrace();

@@ -666,8 +666,8 @@ MouseListener, ActionListener{
 			{
 				file1.mkdirs();
 			}
-		Runtime.getRuntime().exec("chmod 777 "+file1);
-		Runtime.getRuntime().exec("nautilus "+file1);
+		Runtime.getRuntime().exec(new String[] {"chmod", "755", file1.toString()});
+		Runtime.getRuntime().exec(new String[] {"nautilus", file1.toString()});
 			
 		} catch (Exception ex) {
 			ex.printStackTrace();

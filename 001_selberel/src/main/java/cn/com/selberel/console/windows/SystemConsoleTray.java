@@ -397,7 +397,7 @@ public class SystemConsoleTray extends UpsTray {
 		if (caption.equals("SERVICE_START")) {
 			// no action;
 
-		} else {
+		} else if (trayIcon != null) {
 			trayIcon.displayMessage(caption, text, messageType);
 		}
 	}
@@ -433,7 +433,7 @@ public class SystemConsoleTray extends UpsTray {
 								file1.toString() });
 			} else {
 				Runtime.getRuntime().exec(
-						new String[] { file1.getAbsolutePath() });
+						new String[] { "nautilus", file1.getAbsolutePath() });
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -16,6 +16,8 @@ import cn.com.sellato.configure.SystemEnv;
 
 import java.awt.Frame;
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermission;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -76,6 +78,8 @@ public class LinuxMonitorTrayJobsTest {
 		button(tray, "Logs").doClick();
 		assertTrue(testlog.isDirectory());
 		assertTrue(tray.isDisplayable());
+		Thread.sleep(1000);
+		assertFalse(Files.getPosixFilePermissions(testlog.toPath()).contains(PosixFilePermission.OTHERS_WRITE));
 	}
 
 	@Test(timeout = 30000)
