@@ -139,7 +139,7 @@ public class Cmd {
 	}
 	
 	public static int serverstatusinapprun(){
-		int result = 1;
+		int result = STOPPED;
 		SystemTrayUDPClient client = null;
 		try{
 			client = new SystemTrayUDPClient("localhost", 51223);
@@ -160,7 +160,7 @@ public class Cmd {
 	}
 
 	public static int rmiportstatus(){
-		int result = 1;
+		int result = STOPPED;
 		SystemTrayUDPClient client = null;
 		try{
 			client = new SystemTrayUDPClient("localhost", 51222);
@@ -182,7 +182,7 @@ public class Cmd {
 
 
 	public static int serverstatusinappstop(){
-		int result = 1;
+		int result = STOPPED;
 		SystemTrayUDPClient client = null;
 		try{
 			client = new SystemTrayUDPClient("localhost", 51223);
@@ -256,7 +256,7 @@ public class Cmd {
 	}
 	
 	private static int parsinginapp(BufferedReader bufferedReader,String strport){
-		int results = 1;
+		int results = STOPPED;
 		try {
 			String readline = bufferedReader.readLine();
 			boolean flag = false;
@@ -385,7 +385,7 @@ public class Cmd {
 		}
 	}
 
-	public static void zchangeDaemon(String oldPort,String newPort){
+	public static void changeDaemon(String oldPort,String newPort){
 		try {
 			execnoreturn(DAEMONCHANGE+" "+oldPort+" "+newPort);
 		} catch (Exception e){

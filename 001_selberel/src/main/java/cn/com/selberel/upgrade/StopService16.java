@@ -56,7 +56,7 @@ class StopService16 extends Thread {
 			// 获得服务的状态
 			int status = Cmd.serverstatus();
 			boolean runInAPP = false;
-			if (status == 1060) {
+			if (status == Cmd.NOTEXIST) {
 				runInAPP = true;
 			}
 			tomcat = new StopMonitorThread();
@@ -84,7 +84,7 @@ class StopService16 extends Thread {
 						Runtime.getRuntime().exec(new String[] {
 								System.getProperty("user.dir")
 										+ File.separator + "ShutdownTomcat.sh" });
-						if (Cmd.serverstatusinappstop() == 1) {
+						if (Cmd.serverstatusinappstop() == Cmd.STOPPED) {
 							tomcat.setComplete(true);
 						}
 					} catch (IOException e) {

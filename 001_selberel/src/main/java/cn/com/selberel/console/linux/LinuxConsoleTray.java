@@ -310,7 +310,7 @@ public class LinuxConsoleTray extends UpsTray  {
 	
 	
 	public boolean statusisruning(){
-		if(Cmd.rmiportstatus() == 4 && Cmd.serverstatusinapprun() == 4 )
+		if(Cmd.rmiportstatus() == Cmd.RUNNING && Cmd.serverstatusinapprun() == Cmd.RUNNING )
 			return true;
 		else
 			return false;

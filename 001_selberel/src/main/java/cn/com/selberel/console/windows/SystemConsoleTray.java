@@ -414,7 +414,7 @@ public class SystemConsoleTray extends UpsTray {
 
 	@Override
 	public boolean statusisruning() {
-		if ((Cmd.rmiportstatus() == 4) && (Cmd.serverstatusinapprun() == 4)) {
+		if ((Cmd.rmiportstatus() == Cmd.RUNNING) && (Cmd.serverstatusinapprun() == Cmd.RUNNING)) {
 			return true;
 		}
 		return false;
@@ -501,7 +501,7 @@ public class SystemConsoleTray extends UpsTray {
 		SystemTrayUDPClient client = null;
 		try {
 			// Get the running status of the monitor
-			boolean running = Cmd.rmiportstatus() == 4;
+			boolean running = Cmd.rmiportstatus() == Cmd.RUNNING;
 			if ((isOldRunning() != running) || isFirst) {
 				if (running) {
 					if (isInApp()) {
@@ -546,7 +546,7 @@ public class SystemConsoleTray extends UpsTray {
 		displayMessage("Monitor is starting...", "Please wait...",
 				TrayIcon.MessageType.INFO);
 		StartMonitorThread startMonitor = new StartMonitorThread();
-		if (Cmd.serverstatus() == 1060) { // service not installed
+		if (Cmd.serverstatus() == Cmd.NOTEXIST) { // service not installed
 			setInApp(true);
 		} else {
 			setInApp(false);
@@ -592,7 +592,7 @@ public class SystemConsoleTray extends UpsTray {
 			}
 		}
 		StopMonitorThread stop = new StopMonitorThread();
-		if (Cmd.serverstatus() == 1060) {// service not installed
+		if (Cmd.serverstatus() == Cmd.NOTEXIST) {// service not installed
 			setInApp(true);
 		} else {
 			setInApp(false);
