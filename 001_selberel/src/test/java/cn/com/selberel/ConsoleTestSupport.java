@@ -64,7 +64,7 @@ public class ConsoleTestSupport {
 		while (System.currentTimeMillis() < end) {
 			for (Window window : Window.getWindows()) {
 				if (window instanceof JDialog && window.isVisible()) {
-					JOptionPane pane = find((Container) window);
+					JOptionPane pane = find(window);
 					if (pane != null) {
 						window.dispose();
 						return String.valueOf(pane.getMessage());

@@ -59,8 +59,8 @@ public abstract class ConfigFrame extends JFrame {
 
 	protected AAButton applyBut;
 	protected AAButton cancelBut;
-	protected AAButton browserButton2;
-	protected AAButton jButton1;
+	protected AAButton browserButton;
+	protected AAButton testConnectionBut;
 	protected AALabel webPortLabel;
 	protected AALabel hostIPLabel;
 	protected AALabel portLabel;
@@ -73,8 +73,8 @@ public abstract class ConfigFrame extends JFrame {
 	protected AALabel shutdownportLabel;
 	protected AALabel inputError6;
 	protected AALabel inputError7;
-	protected AALabel jLabel5;
-	protected AALabel jLabel6;
+	protected AALabel usernameLabel;
+	protected AALabel passwordLabel;
 	protected AALabel jLabel7;
 	protected AATextField webPortTextField;
 	protected AATextField hostIPTextField;
@@ -82,8 +82,8 @@ public abstract class ConfigFrame extends JFrame {
 	protected AATextField downloadTextField;
 	protected AATextField saveTextField;
 	protected AATextField shutdownportTextField;
-	protected AATextField jTextField3;
-	protected JPasswordField jPasswordField1;
+	protected AATextField usernameTextField;
+	protected JPasswordField passwordField;
 	protected AAButton selectBut;
 	protected AAButton executeBut;
 	protected AALabel jLabelpath;
@@ -94,10 +94,10 @@ public abstract class ConfigFrame extends JFrame {
 	protected JRadioButton importRadio;
 	protected JRadioButton exportRadio;
 
-	protected AACheckbox jCheckBox1;
-	protected AACheckbox jCheckBox2;
-	protected AACheckbox jCheckBox3;
-	protected AACheckbox jCheckBox4;
+	protected AACheckbox useProxyCheckBox;
+	protected AACheckbox autoDetectCheckBox;
+	protected AACheckbox useAuthCheckBox;
+	protected AACheckbox exitOrOnTopCheckBox;
 
 	protected AARadioButton autoRadio;
 	protected AARadioButton manuallyRadio;
@@ -111,7 +111,7 @@ public abstract class ConfigFrame extends JFrame {
 	protected JSeparator jSeparator3;
 
 	protected AALabel useHttpsLabel;
-	protected ButtonGroup bts;
+	protected ButtonGroup protocolGroup;
 	protected JRadioButton useHttpRadio;
 	protected JRadioButton useHttpsRadio;
 
@@ -219,11 +219,11 @@ public abstract class ConfigFrame extends JFrame {
 
 		portTextField.setText(port);
 
-		jTextField3.setText(username);
+		usernameTextField.setText(username);
 
 		// The apply step stores the password through MD5Util.transform, so restore is applied here
 		// before it is shown.
-		jPasswordField1.setText(MD5Util.restore(password));
+		passwordField.setText(MD5Util.restore(password));
 
 		// An empty saveDir defaults to an UpgradeFiles folder under the working directory, for
 		// example <user.dir>/UpgradeFiles. It is written back to Config at once, and a failed
@@ -254,31 +254,31 @@ public abstract class ConfigFrame extends JFrame {
 			}
 			// 如果退出monitor那么monitor提示选框被选中
 			if (isExitMonitor) {
-				// jCheckBox4 has two meanings: on Windows it shows exitMonitor, elsewhere
+				// exitOrOnTopCheckBox has two meanings: on Windows it shows exitMonitor, elsewhere
 				// alwaysOnTop. The apply step writes it back to the matching key for the same OS.
-				jCheckBox4.setSelected(true);
+				exitOrOnTopCheckBox.setSelected(true);
 			} else {
-				jCheckBox4.setSelected(false);
+				exitOrOnTopCheckBox.setSelected(false);
 			}
 		} else { // 非windows系统
 			if (isAlwaysOnTop) {
-				jCheckBox4.setSelected(true);
+				exitOrOnTopCheckBox.setSelected(true);
 			} else {
-				jCheckBox4.setSelected(false);
+				exitOrOnTopCheckBox.setSelected(false);
 			}
 		}
 
-		// jCheckBox2 mirrors the autoDetect flag.
+		// autoDetectCheckBox mirrors the autoDetect flag.
 		if (autoDetect) {
-			jCheckBox2.setSelected(true);
+			autoDetectCheckBox.setSelected(true);
 		} else {
-			jCheckBox2.setSelected(false);
+			autoDetectCheckBox.setSelected(false);
 		}
 
 		// 使用代理checkbox 设置所有的相关连控件
 		if (useProxy) {
 			// 控件具体状态设置 这里不再描述
-			jCheckBox1.setSelected(true);
+			useProxyCheckBox.setSelected(true);
 
 			// With the proxy on, the host and port controls are enabled, and the credential
 			// controls follow the useAuth flag.
@@ -290,30 +290,30 @@ public abstract class ConfigFrame extends JFrame {
 			portTextField.setEnabled(true);
 
 			if (useAuth) {
-				jCheckBox3.setSelected(true);
+				useAuthCheckBox.setSelected(true);
 
-				jLabel5.setEnabled(true);
+				usernameLabel.setEnabled(true);
 
-				jLabel6.setEnabled(true);
+				passwordLabel.setEnabled(true);
 
-				jTextField3.setEnabled(true);
+				usernameTextField.setEnabled(true);
 
-				jPasswordField1.setEnabled(true);
+				passwordField.setEnabled(true);
 			} else {
-				jCheckBox3.setSelected(false);
+				useAuthCheckBox.setSelected(false);
 
-				jLabel5.setEnabled(false);
+				usernameLabel.setEnabled(false);
 
-				jLabel6.setEnabled(false);
+				passwordLabel.setEnabled(false);
 
-				jTextField3.setEnabled(false);
+				usernameTextField.setEnabled(false);
 
-				jPasswordField1.setEnabled(false);
+				passwordField.setEnabled(false);
 			}
 		} else {
 			// With the proxy off, the auth checkbox and all proxy and credential controls are
 			// disabled, though their text still shows the stored values.
-			jCheckBox1.setSelected(false);
+			useProxyCheckBox.setSelected(false);
 
 			hostIPLabel.setEnabled(false);
 			portLabel.setEnabled(false);
@@ -322,14 +322,14 @@ public abstract class ConfigFrame extends JFrame {
 
 			portTextField.setEnabled(false);
 
-			jCheckBox3.setEnabled(false);
-			jLabel5.setEnabled(false);
+			useAuthCheckBox.setEnabled(false);
+			usernameLabel.setEnabled(false);
 
-			jLabel6.setEnabled(false);
+			passwordLabel.setEnabled(false);
 
-			jTextField3.setEnabled(false);
+			usernameTextField.setEnabled(false);
 
-			jPasswordField1.setEnabled(false);
+			passwordField.setEnabled(false);
 		}
 	}
 
@@ -423,7 +423,7 @@ public abstract class ConfigFrame extends JFrame {
 				// The exit-monitor choice is written only when it differs from the stored value.
 				String nowExitMonitor = "false";
 
-				if (jCheckBox4.isSelected()) {
+				if (exitOrOnTopCheckBox.isSelected()) {
 					nowExitMonitor = "true";
 				} else {
 					nowExitMonitor = "false";
@@ -438,7 +438,7 @@ public abstract class ConfigFrame extends JFrame {
 						.trim();
 				String nowAlwaysOnTop = "false";
 
-				if (jCheckBox4.isSelected()) {
+				if (exitOrOnTopCheckBox.isSelected()) {
 					nowAlwaysOnTop = "true";
 				} else {
 					nowAlwaysOnTop = "false";
@@ -456,9 +456,9 @@ public abstract class ConfigFrame extends JFrame {
 			String hostIp = this.hostIPTextField.getText().trim();
 			String hostPort = this.portTextField.getText().trim();
 
-			String username = this.jTextField3.getText().trim();
+			String username = this.usernameTextField.getText().trim();
 
-			String password = new String(this.jPasswordField1.getPassword())
+			String password = new String(this.passwordField.getPassword())
 					.trim();
 
 			String downloadText = this.downloadTextField.getText().trim();
@@ -474,14 +474,14 @@ public abstract class ConfigFrame extends JFrame {
 
 			// The proxy fields are checked only when the proxy is on. Credentials are required
 			// only when auth is on as well.
-			if (jCheckBox1.isSelected()) {
+			if (useProxyCheckBox.isSelected()) {
 				if (!VolStr.isIP(hostIp) || !isNumeric(hostPort)
 						|| isNull(hostIp) || isNull(hostPort)) {
 					DisplayMessage.showErrorDialog("message.inputerror", "message.info");
 					return;
 				}
 
-				if (jCheckBox3.isSelected()) {
+				if (useAuthCheckBox.isSelected()) {
 					if (isNull(username) || isNull(password)) {
 						DisplayMessage.showErrorDialog("message.inputerror", "message.info");
 						return;
@@ -666,7 +666,7 @@ public abstract class ConfigFrame extends JFrame {
 				Config.updateProperty("saveDir", saveText);
 			}
 
-			if (jCheckBox2.isSelected()) {
+			if (autoDetectCheckBox.isSelected()) {
 				Config.updateProperty("autoDetect", "true");
 			} else {
 				Config.updateProperty("autoDetect", "false");
@@ -675,11 +675,11 @@ public abstract class ConfigFrame extends JFrame {
 			// With the proxy on, the credentials are saved whether or not auth is on; only the
 			// useAuth flag differs. The password is stored through MD5Util.transform. With the
 			// proxy off, the IP and port are still saved and the credentials are left as they are.
-			if (jCheckBox1.isSelected()) {
+			if (useProxyCheckBox.isSelected()) {
 				Config.updateProperty("useProxy", "true");
 				Config.updateProperty("proxyIP", hostIp);
 				Config.updateProperty("proxyPort", hostPort);
-				if (jCheckBox3.isSelected()) {
+				if (useAuthCheckBox.isSelected()) {
 					Config.updateProperty("useAuth", "true");
 
 					Config.updateProperty("proxyUser", username);
@@ -703,10 +703,10 @@ public abstract class ConfigFrame extends JFrame {
 			// Reloads the properties once, after all the updates above.
 			Config.refreashProperties();
 
-			// Tomcat is touched only after a scheme or port change. A status of 4 from
+			// Tomcat is touched only after a scheme or port change. A RUNNING status from
 			// serverstatusinapprun starts StopTomcat; any other value starts StartTomcat.
 			if (!newHTTP.equals(oldHTTP) || mustStopmonitor) {
-				if (Cmd.serverstatusinapprun() == 4) {
+				if (Cmd.serverstatusinapprun() == Cmd.RUNNING) {
 					StopTomcat stopTomcat = new StopTomcat();
 					stopTomcat.start();
 
@@ -759,8 +759,8 @@ public abstract class ConfigFrame extends JFrame {
 			// 获取代理端口port
 			String port = this.portTextField.getText().trim();
 
-			boolean useProxy = this.jCheckBox1.isSelected();
-			boolean useAuth = this.jCheckBox3.isSelected();
+			boolean useProxy = this.useProxyCheckBox.isSelected();
+			boolean useAuth = this.useAuthCheckBox.isSelected();
 
 			// These are JVM-wide system properties. They affect later connections in the same
 			// process, so a test without the proxy clears them.

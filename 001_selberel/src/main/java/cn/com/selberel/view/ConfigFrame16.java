@@ -72,9 +72,9 @@ public class ConfigFrame16 extends ConfigFrame {
 		useHttpsLabel = new AALabel(text("message.protocol"));
 		useHttpRadio = new JRadioButton("HTTP");
 		useHttpsRadio = new JRadioButton("HTTPS");
-		bts = new ButtonGroup();
-		bts.add(useHttpRadio);
-		bts.add(useHttpsRadio);
+		protocolGroup = new ButtonGroup();
+		protocolGroup.add(useHttpRadio);
+		protocolGroup.add(useHttpsRadio);
 		JPanel protocolPanel = new JPanel(new GridLayout(1, 2));
 		protocolPanel.add(useHttpRadio);
 		protocolPanel.add(useHttpsRadio);
@@ -86,15 +86,15 @@ public class ConfigFrame16 extends ConfigFrame {
 		ButtonGroup startGroup = new ButtonGroup();
 		startGroup.add(autoRadio);
 		startGroup.add(manuallyRadio);
-		// jCheckBox4: exitMonitor on Windows, alwaysOnTop elsewhere (see ConfigFrame)
+		// exitOrOnTopCheckBox: exitMonitor on Windows, alwaysOnTop elsewhere (see ConfigFrame)
 		if (MyConstants.IS_OS_WINDOWS) {
 			panel.add(autoRadio);
 			panel.add(manuallyRadio);
-			jCheckBox4 = new AACheckbox(text("message.exitmonitor"));
+			exitOrOnTopCheckBox = new AACheckbox(text("message.exitmonitor"));
 		} else {
-			jCheckBox4 = new AACheckbox(text("message.alwaysontop"));
+			exitOrOnTopCheckBox = new AACheckbox(text("message.alwaysontop"));
 		}
-		panel.add(jCheckBox4);
+		panel.add(exitOrOnTopCheckBox);
 		panel.add(new JPanel());
 
 		downloadLabel = new AALabel(text("message.downloaddir"));
@@ -104,8 +104,8 @@ public class ConfigFrame16 extends ConfigFrame {
 
 		savepathLabel = new AALabel(text("message.savedir"));
 		saveTextField = new AATextField();
-		browserButton2 = new AAButton(text("message.browse"));
-		browserButton2.addActionListener(new ActionListener() {
+		browserButton = new AAButton(text("message.browse"));
+		browserButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				if (getOpenDialog() == JFileChooser.APPROVE_OPTION) {
 					saveTextField.setText(fDialog.getSelectedFile().getAbsolutePath());
@@ -114,18 +114,18 @@ public class ConfigFrame16 extends ConfigFrame {
 		});
 		JPanel savePanel = new JPanel(new BorderLayout());
 		savePanel.add(saveTextField, BorderLayout.CENTER);
-		savePanel.add(browserButton2, BorderLayout.EAST);
+		savePanel.add(browserButton, BorderLayout.EAST);
 		panel.add(savepathLabel);
 		panel.add(savePanel);
 
-		jCheckBox2 = new AACheckbox(text("message.autodetect"));
-		panel.add(jCheckBox2);
+		autoDetectCheckBox = new AACheckbox(text("message.autodetect"));
+		panel.add(autoDetectCheckBox);
 		panel.add(new JPanel());
 
-		jCheckBox1 = new AACheckbox(text("message.useproxy"));
-		jCheckBox3 = new AACheckbox(text("message.useauth"));
-		panel.add(jCheckBox1);
-		panel.add(jCheckBox3);
+		useProxyCheckBox = new AACheckbox(text("message.useproxy"));
+		useAuthCheckBox = new AACheckbox(text("message.useauth"));
+		panel.add(useProxyCheckBox);
+		panel.add(useAuthCheckBox);
 
 		hostIPLabel = new AALabel(text("message.proxyip"));
 		hostIPTextField = new AATextField();
@@ -137,35 +137,35 @@ public class ConfigFrame16 extends ConfigFrame {
 		panel.add(portLabel);
 		panel.add(portTextField);
 
-		jLabel5 = new AALabel(text("message.username"));
-		jTextField3 = new AATextField();
-		panel.add(jLabel5);
-		panel.add(jTextField3);
+		usernameLabel = new AALabel(text("message.username"));
+		usernameTextField = new AATextField();
+		panel.add(usernameLabel);
+		panel.add(usernameTextField);
 
-		jLabel6 = new AALabel(text("message.password"));
-		jPasswordField1 = new JPasswordField();
-		panel.add(jLabel6);
-		panel.add(jPasswordField1);
+		passwordLabel = new AALabel(text("message.password"));
+		passwordField = new JPasswordField();
+		panel.add(passwordLabel);
+		panel.add(passwordField);
 
-		jCheckBox1.addActionListener(new ActionListener() {
+		useProxyCheckBox.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				boolean proxy = jCheckBox1.isSelected();
+				boolean proxy = useProxyCheckBox.isSelected();
 				hostIPLabel.setEnabled(proxy);
 				portLabel.setEnabled(proxy);
 				hostIPTextField.setEnabled(proxy);
 				portTextField.setEnabled(proxy);
-				jCheckBox3.setEnabled(proxy);
-				setAuthEnabled(proxy && jCheckBox3.isSelected());
+				useAuthCheckBox.setEnabled(proxy);
+				setAuthEnabled(proxy && useAuthCheckBox.isSelected());
 			}
 		});
-		jCheckBox3.addActionListener(new ActionListener() {
+		useAuthCheckBox.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				setAuthEnabled(jCheckBox3.isSelected());
+				setAuthEnabled(useAuthCheckBox.isSelected());
 			}
 		});
 
-		jButton1 = new AAButton(text("message.testconnection"));
-		jButton1.addActionListener(new ActionListener() {
+		testConnectionBut = new AAButton(text("message.testconnection"));
+		testConnectionBut.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				testConnection();
 			}
@@ -183,7 +183,7 @@ public class ConfigFrame16 extends ConfigFrame {
 			}
 		});
 		JPanel buttons = new JPanel();
-		buttons.add(jButton1);
+		buttons.add(testConnectionBut);
 		buttons.add(applyBut);
 		buttons.add(cancelBut);
 
@@ -192,9 +192,9 @@ public class ConfigFrame16 extends ConfigFrame {
 	}
 
 	private void setAuthEnabled(boolean enabled) {
-		jLabel5.setEnabled(enabled);
-		jLabel6.setEnabled(enabled);
-		jTextField3.setEnabled(enabled);
-		jPasswordField1.setEnabled(enabled);
+		usernameLabel.setEnabled(enabled);
+		passwordLabel.setEnabled(enabled);
+		usernameTextField.setEnabled(enabled);
+		passwordField.setEnabled(enabled);
 	}
 }

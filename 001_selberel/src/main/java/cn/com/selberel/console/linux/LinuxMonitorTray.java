@@ -42,7 +42,7 @@ MouseListener, ActionListener{
 	private static final Log logger=new Log();
 	private static final long serialVersionUID = 970574584469690071L;
 	private JButton startMonitor_Bt, stopMonitor_Bt;
-	private JButton jButton3; // configuration
+	private JButton configuration_Bt;
 	private JButton testMode_Bt;// test mode
 	private JButton log_Bt;// view logs bt
 	private JButton online_Bt;// onlineUpgrade
@@ -51,14 +51,14 @@ MouseListener, ActionListener{
 	private JButton snmpManager_Bt;
 	private JButton snmpEnable_Bt;
 	private JButton snmpTimeServer_Bt;
-	private JButton jButton7;// exit button
+	private JButton exit_Bt;
 	private JButton GenerateCert_bt;// 证书生成
 	private JButton ImportCert_bt;// 证书导入
 	private JButton stopserver_bt;
-	private JLabel jLabel1;
-	private JLabel jLabel2;
-	private JPanel jPanel1;// center panel
-	private JPanel jPanel2;// south panel
+	private JLabel nameLabel;
+	private JLabel statusLabel;
+	private JPanel centerPanel;
+	private JPanel southPanel;
 
 	private int x = 0;
 	private int y = 0;
@@ -140,10 +140,10 @@ MouseListener, ActionListener{
 	 }
 
 	private void initComponents() {
-		jPanel1 = new JPanel();
+		centerPanel = new JPanel();
 		startMonitor_Bt = new JButton();
 		stopMonitor_Bt = new JButton();
-		jButton3 = new JButton();
+		configuration_Bt = new JButton();
 		testMode_Bt = new JButton();
 		log_Bt = new JButton();
 		online_Bt = new JButton();
@@ -152,10 +152,10 @@ MouseListener, ActionListener{
 		snmpManager_Bt = new JButton();
 		snmpEnable_Bt = new JButton();
 		snmpTimeServer_Bt = new JButton();
-		jButton7 = new JButton();
-		jPanel2 = new JPanel();
-		jLabel1 = new JLabel();
-		jLabel2 = new JLabel();
+		exit_Bt = new JButton();
+		southPanel = new JPanel();
+		nameLabel = new JLabel();
+		statusLabel = new JLabel();
 
 		startMonitor_Bt.setText("Start Monitor");
 		startMonitor_Bt.setEnabled(false);
@@ -172,8 +172,8 @@ MouseListener, ActionListener{
 				trayModel.stopMonitor("");
 			}
 		});
-		jButton3.setText("Configuration");
-		jButton3.addActionListener(new ActionListener() {
+		configuration_Bt.setText("Configuration");
+		configuration_Bt.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent arg0) {
 				trayModel.configuration();
 			}
@@ -192,7 +192,7 @@ MouseListener, ActionListener{
 					testMode_Bt.setText("√ Debug Mode");
 					try {
 						client = new SystemTrayUDPClient("localhost", 51222);
-						client.send(("TEST_MODE#" + String.valueOf("true")).getBytes());
+						client.send("TEST_MODE#true".getBytes());
 					} catch (IOException e1) {
 						e1.printStackTrace();
 					} finally {
@@ -204,7 +204,7 @@ MouseListener, ActionListener{
 					testMode_Bt.setText("Debug Mode");
 					try {
 						client = new SystemTrayUDPClient("localhost", 51222);
-						client.send(("TEST_MODE#" + String.valueOf("false")).getBytes());
+						client.send("TEST_MODE#false".getBytes());
 					} catch (IOException e1) {
 						e1.printStackTrace();
 					} finally {
@@ -309,11 +309,11 @@ MouseListener, ActionListener{
 			}
 		});
 
-		jButton7.setText("Exit");
-		jButton7.setEnabled(false);
-		jButton7.addActionListener(new ActionListener() {
+		exit_Bt.setText("Exit");
+		exit_Bt.setEnabled(false);
+		exit_Bt.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jButton7.setEnabled(false);
+				exit_Bt.setEnabled(false);
 				stopserver_bt.setEnabled(false);
 				if ("PowerWalker".equals(MyConstants.SERVER_NAME)){
 					exitConsole = true;
@@ -325,14 +325,14 @@ MouseListener, ActionListener{
 				}
 	    		String exitMask = "CONSOLE_EXIT";
 	    		UpsTrayThread.stopping = true;
-	            SystemTrayUDPClient client2 = new SystemTrayUDPClient("localhost", 33654);
+	            SystemTrayUDPClient client = new SystemTrayUDPClient("localhost", 33654);
 				try {
-					client2.send((exitMask).getBytes());
+					client.send(exitMask.getBytes());
 				} catch (IOException e1) {
 					e1.printStackTrace();
 				} finally {
-					if (client2 != null) {
-						client2.close();
+					if (client != null) {
+						client.close();
 					} 
 				}
 			}
@@ -344,20 +344,20 @@ MouseListener, ActionListener{
 		stopserver_bt.setEnabled(false);
 		stopserver_bt.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jButton7.setEnabled(false);
+				exit_Bt.setEnabled(false);
 				stopserver_bt.setEnabled(false);
 				SystemEnv.stopping = true;
 				stopMonitor("exit");
 	    		String exitMask = "CONSOLE_EXIT";
 	    		UpsTrayThread.stopping = true;
-	            SystemTrayUDPClient client2 = new SystemTrayUDPClient("localhost", 33654);
+	            SystemTrayUDPClient client = new SystemTrayUDPClient("localhost", 33654);
 				try {
-					client2.send((exitMask).getBytes());
+					client.send(exitMask.getBytes());
 				} catch (IOException e1) {
 					e1.printStackTrace();
 				} finally {
-					if (client2 != null) {
-						client2.close();
+					if (client != null) {
+						client.close();
 					} 
 				}
 			}
@@ -398,18 +398,18 @@ MouseListener, ActionListener{
 		 * also the other labels
 		 */
 		if ("Leonics".equals(MyConstants.Customized)) {
-			jLabel1.setIcon(emv_logo);
+			nameLabel.setIcon(emv_logo);
 		} else {
-			jLabel1.setText(MyConstants.VIEWPOWER_NAME);
-			jLabel1.setFont(font12);
-			jLabel1.setForeground(Color.white);
+			nameLabel.setText(MyConstants.VIEWPOWER_NAME);
+			nameLabel.setFont(font12);
+			nameLabel.setForeground(Color.white);
 			if (("PowerWalker").equals(MyConstants.SERVER_NAME)){
-				jLabel1.setHorizontalAlignment(JLabel.CENTER);
-				jLabel2.setHorizontalAlignment(JLabel.CENTER);
+				nameLabel.setHorizontalAlignment(JLabel.CENTER);
+				statusLabel.setHorizontalAlignment(JLabel.CENTER);
 			}
 		}
 
-		jLabel2.setIcon(monitorDown);
+		statusLabel.setIcon(monitorDown);
 		if(MyConstants.USE_SNMP){
 			openMonitor_Bt.setBounds(0, 0, 158, 23);
 			testMode_Bt.setBounds(0, 20, 158, 23);
@@ -417,46 +417,46 @@ MouseListener, ActionListener{
 			snmpEnable_Bt.setBounds(0, 60, 158, 23);
 			snmpManager_Bt.setBounds(0, 80, 158, 23);
 			snmpTimeServer_Bt.setBounds(0, 100, 158, 23);
-			jButton3.setBounds(0, 120, 158, 23);
-			jButton7.setBounds(0, 140, 158, 23);
+			configuration_Bt.setBounds(0, 120, 158, 23);
+			exit_Bt.setBounds(0, 140, 158, 23);
 		}else{
 			openMonitor_Bt.setBounds(0, 0, 158, 23);
 			testMode_Bt.setBounds(0, 20, 158, 23);
 			log_Bt.setBounds(0, 40, 158, 23);
-			jButton3.setBounds(0, 60, 158, 23);
+			configuration_Bt.setBounds(0, 60, 158, 23);
 			ImportCert_bt.setBounds(0, 80, 158, 23);
 			GenerateCert_bt.setBounds(0, 100, 158, 23);
 			if (("PowerWalker").equals(MyConstants.SERVER_NAME)){
 				stopserver_bt.setBounds(0, 120, 158, 23);	
-				jButton7.setBounds(0, 140, 158, 23);
-				jLabel1.setBounds(0, 160, 158, 23);
-				jLabel2.setBounds(0, 180, 158, 23);
+				exit_Bt.setBounds(0, 140, 158, 23);
+				nameLabel.setBounds(0, 160, 158, 23);
+				statusLabel.setBounds(0, 180, 158, 23);
 			}else{
-				jButton7.setBounds(0, 120, 158, 23);
+				exit_Bt.setBounds(0, 120, 158, 23);
 			}
 		}
 		
 		startMonitor_Bt.setBackground(bgColor1);
 		stopMonitor_Bt.setBackground(bgColor1);
-		jButton3.setBackground(bgColor1);
+		configuration_Bt.setBackground(bgColor1);
 		testMode_Bt.setBackground(bgColor1);
 		log_Bt.setBackground(bgColor1);		
 		openMonitor_Bt.setBackground(bgColor1);
 		snmpManager_Bt.setBackground(bgColor1);
 		snmpEnable_Bt.setBackground(bgColor1);
 		snmpTimeServer_Bt.setBackground(bgColor1);
-		jButton7.setBackground(bgColor1);
+		exit_Bt.setBackground(bgColor1);
 		stopserver_bt.setBackground(bgColor1);
 		GenerateCert_bt.setBackground(bgColor1);
 		ImportCert_bt.setBackground(bgColor1);
 		
 		startMonitor_Bt.setFont(font12);
 		stopMonitor_Bt.setFont(font12);
-		jButton3.setFont(font12);
+		configuration_Bt.setFont(font12);
 		testMode_Bt.setFont(font12);
 		log_Bt.setFont(font12);
 		openMonitor_Bt.setFont(font12);
-		jButton7.setFont(font12);
+		exit_Bt.setFont(font12);
 		stopserver_bt.setFont(font12);
 		GenerateCert_bt.setFont(font12);
 		ImportCert_bt.setFont(font12);
@@ -465,42 +465,42 @@ MouseListener, ActionListener{
 		snmpTimeServer_Bt.setFont(font12);
 
 		
-		jPanel1.setLayout(null);
-		jPanel1.setBackground(bgColor);
-		jPanel1.setBorder(BorderFactory.createEtchedBorder());
+		centerPanel.setLayout(null);
+		centerPanel.setBackground(bgColor);
+		centerPanel.setBorder(BorderFactory.createEtchedBorder());
 
-		jPanel2.setBackground(bgColor);
-		jPanel2.setBorder(BorderFactory.createEtchedBorder());
+		southPanel.setBackground(bgColor);
+		southPanel.setBorder(BorderFactory.createEtchedBorder());
 
-		jPanel1.add(jButton3);
-		jPanel1.add(testMode_Bt);
-		jPanel1.add(log_Bt);
-		jPanel1.add(openMonitor_Bt);
-		jPanel1.add(snmpManager_Bt);
-		jPanel1.add(snmpEnable_Bt);
-		jPanel1.add(snmpTimeServer_Bt);
-		jPanel1.add(jButton7);
-		jPanel1.add(ImportCert_bt);
-		jPanel1.add(GenerateCert_bt);
+		centerPanel.add(configuration_Bt);
+		centerPanel.add(testMode_Bt);
+		centerPanel.add(log_Bt);
+		centerPanel.add(openMonitor_Bt);
+		centerPanel.add(snmpManager_Bt);
+		centerPanel.add(snmpEnable_Bt);
+		centerPanel.add(snmpTimeServer_Bt);
+		centerPanel.add(exit_Bt);
+		centerPanel.add(ImportCert_bt);
+		centerPanel.add(GenerateCert_bt);
 		//linux
 		if (("PowerWalker").equals(MyConstants.SERVER_NAME)){
-			jPanel1.add(jLabel1);
-			jPanel1.add(jLabel2);
-			jPanel1.add(stopserver_bt);
+			centerPanel.add(nameLabel);
+			centerPanel.add(statusLabel);
+			centerPanel.add(stopserver_bt);
 		}
 		if(Config.getString("useHttps").equalsIgnoreCase("true"))
 		{
-			jPanel1.add(GenerateCert_bt);
-			jPanel1.add(ImportCert_bt);
+			centerPanel.add(GenerateCert_bt);
+			centerPanel.add(ImportCert_bt);
 		}
-		add(jPanel1, BorderLayout.CENTER);
+		add(centerPanel, BorderLayout.CENTER);
 		//linux
 		if (!("PowerWalker").equals(MyConstants.SERVER_NAME)){
-			jPanel2.add(jLabel1);
-			jPanel2.add(jLabel2);
-		    add(jPanel2, BorderLayout.SOUTH);
+			southPanel.add(nameLabel);
+			southPanel.add(statusLabel);
+		    add(southPanel, BorderLayout.SOUTH);
 		}
-		getContentPane().add(jPanel1);
+		getContentPane().add(centerPanel);
 		this.setUndecorated(true);
 		this.getRootPane().setWindowDecorationStyle(JRootPane.NONE);
 		pack();
@@ -574,9 +574,9 @@ MouseListener, ActionListener{
 		
 		if (isOldNumber() != (number > 0)) {
 			if (number > 0) {
-				jLabel2.setIcon(appMonitor);
+				statusLabel.setIcon(appMonitor);
 			} else {
-				jLabel2.setIcon(appNone);
+				statusLabel.setIcon(appNone);
 			}
 			setOldNumber(number > 0);
 		}
@@ -609,9 +609,9 @@ MouseListener, ActionListener{
 			startMonitor_Bt.setEnabled(!isRun);
 			stopMonitor_Bt.setEnabled(isRun);
 			if (isRun) {
-				jLabel2.setIcon(appNone);
+				statusLabel.setIcon(appNone);
 			} else {
-				jLabel2.setIcon(monitorDown);
+				statusLabel.setIcon(monitorDown);
 			}
 			setOldRunning(isRun);
 			openMonitor_Bt.setEnabled(isRun);
@@ -620,7 +620,7 @@ MouseListener, ActionListener{
 			SystemTrayUDPClient client = null;
 			if (isFirst) {
 				// if server is running, Exit button is available
-				jButton7.setEnabled(true);
+				exit_Bt.setEnabled(true);
 				//linux
 				stopserver_bt.setEnabled(true);
 				isFirst = false;
@@ -635,7 +635,7 @@ MouseListener, ActionListener{
 				setAlwaysOnTop(false);
 			}
 			try {
-				client.send(("getProcessorNumber".getBytes("UTF-8")));
+				client.send("getProcessorNumber".getBytes("UTF-8"));
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
@@ -652,7 +652,7 @@ MouseListener, ActionListener{
 	}
 	@Override
 	public boolean statusisruning() {
-		if(Cmd.rmiportstatus()==4&&Cmd.serverstatusinapprun()==4)
+		if(Cmd.rmiportstatus()==Cmd.RUNNING&&Cmd.serverstatusinapprun()==Cmd.RUNNING)
 		{
 			return true;
 		}
