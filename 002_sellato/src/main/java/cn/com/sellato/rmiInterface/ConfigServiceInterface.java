@@ -932,14 +932,14 @@ public interface ConfigServiceInterface extends Remote {
     public String setSBHV(String upsId, float chargeVoltage) throws RemoteException;
 
     /**
-     * 设置浮充computeVoltage<br>
+     * 设置浮充电压<br>
      * 
      * @param upsId
-     * @param computeVoltage
+     * @param floatVoltage
      * @return
      * @throws RemoteException
      */
-    public String setSBNV(String upsId, float computeVoltage) throws RemoteException;
+    public String setSBNV(String upsId, float floatVoltage) throws RemoteException;
 
     /**
      * 设置电池在后备方式下关闭电压<br>
@@ -996,11 +996,11 @@ public interface ConfigServiceInterface extends Remote {
      * 设置输出频率<br>
      * 
      * @param upsId
-     * @param setFre
+     * @param frequency
      * @return
      * @throws RemoteException
      */
-    public String setSOPF(String upsId, float setFre) throws RemoteException;
+    public String setSOPF(String upsId, float frequency) throws RemoteException;
 
     /**
      * 设置并联主机输出功率降低时间<br>
@@ -1135,21 +1135,21 @@ public interface ConfigServiceInterface extends Remote {
      * 设置电池充电前电压<br>
      * 
      * @param upsId
-     * @param BULKV
+     * @param bulkVoltage
      * @return
      * @throws RemoteException
      */
-    public String setBULKV(String upsId, float BULKV) throws RemoteException;
+    public String setBULKV(String upsId, float bulkVoltage) throws RemoteException;
 
     /**
      * 设置浮充电压<br>
      * 
      * @param upsId
-     * @param FLATV
+     * @param floatVoltage
      * @return
      * @throws RemoteException
      */
-    public String setFLATV(String upsId, float FLATV) throws RemoteException;
+    public String setFLATV(String upsId, float floatVoltage) throws RemoteException;
 
     /**
      * 设置时钟频率<br>
@@ -1181,5 +1181,5 @@ public interface ConfigServiceInterface extends Remote {
      */
     public String setBATT(String upsId, int value) throws RemoteException;
 
-    public String setNewParameter(String upsId, String commond, String value) throws RemoteException;
+    public String setNewParameter(String upsId, String command, String value) throws RemoteException;
 }

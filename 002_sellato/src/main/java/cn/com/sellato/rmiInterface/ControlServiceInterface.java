@@ -81,11 +81,11 @@ public interface ControlServiceInterface extends Remote {
      * 5.munites电池测试
      * 
      * @param upsId
-     * @param min
+     * @param minutes
      * @return TM+分钟（分钟电池测试ok）RTM +分钟实际值的电池测试时间TM分钟（分钟电池测试错误）FTM +分钟分钟电池测试
      * @throws RemoteException
      */
-    public String munitesBatteryTestCtrl(String upsId, float min) throws RemoteException;
+    public String munitesBatteryTestCtrl(String upsId, float minutes) throws RemoteException;
 
     /**
      * UPS电池测试<br>
@@ -195,7 +195,7 @@ public interface ControlServiceInterface extends Remote {
      * 查询开关状态 ，只针对单供，双供使用getDual<br>
      * 
      * @param upsId
-     * @param OUTn1
+     * @param queryCommand
      *            <br>
      *            一路的开关状态 <br>
      *            OUTn1 待查询命令(outletNo是一位编号))<br>
@@ -214,7 +214,7 @@ public interface ControlServiceInterface extends Remote {
      *         00110000000000000001 三路所处状态 =3 -> 设置3
      * @throws RemoteException
      */
-    public String getQSKT(String upsId, String OUTn1) throws RemoteException;
+    public String getQSKT(String upsId, String queryCommand) throws RemoteException;
 
     /**
      * 双供功能 查询是否是双供功能<br>
@@ -225,6 +225,6 @@ public interface ControlServiceInterface extends Remote {
      */
     public boolean getDual(String upsId) throws RemoteException;
 
-    public String controlNew(String upsId, String commond, String value) throws RemoteException;
+    public String controlNew(String upsId, String command, String value) throws RemoteException;
 
 }

@@ -70,12 +70,12 @@ public interface HistoryServiceInterface extends Remote {
     public ArrayList<EventStatis> queryPortEventStatis(Date startDate, Date endDate, Date betweenStartTime,
             Date betweenEndTime, String portName, String ptid) throws RemoteException;
 
-    public ArrayList<EventInfo> queryPortEvents(Date s, Date e, String portName, String ptid) throws RemoteException;
+    public ArrayList<EventInfo> queryPortEvents(Date startDate, Date endDate, String portName, String ptid) throws RemoteException;
 
     public ArrayList<EventStatis> queryPortEventStatis_SN(Date startDate, Date endDate, Date betweenStartTime,
             Date betweenEndTime, String portName, String ptid, String sn) throws RemoteException;
 
-    public ArrayList<EventInfo> queryPortEvents_SN(Date s, Date e, String portName, String ptid, String sn)
+    public ArrayList<EventInfo> queryPortEvents_SN(Date startDate, Date endDate, String portName, String ptid, String sn)
             throws RemoteException;
 
     public ArrayList<String> getEventPorts() throws RemoteException;

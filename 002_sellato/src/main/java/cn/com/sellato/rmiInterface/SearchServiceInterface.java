@@ -98,10 +98,10 @@ public interface SearchServiceInterface extends Remote {
     /**
      * 设置前台界面扫描类型 <br>
      * 
-     * @param s
+     * @param scanType
      * @return 是否成功
      * @throws RemoteException
      */
-    public String PeriodSearch(String s) throws RemoteException;
+    public String PeriodSearch(String scanType) throws RemoteException;
 
 }

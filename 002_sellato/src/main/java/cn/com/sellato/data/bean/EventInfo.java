@@ -153,10 +153,6 @@ public class EventInfo implements Serializable {
 		this.ukrName = ukrName;
 	}
 
-	/**
-	 * These fields sit below the accessors that use them. Java resolves field names across the
-	 * whole class body, so their position has no effect.
-	 */
 	private String deType;
 	private String deName;
 

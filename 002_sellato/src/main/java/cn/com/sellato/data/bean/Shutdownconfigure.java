@@ -51,11 +51,11 @@ public class Shutdownconfigure implements Serializable {
     }
 
     public long getExcuteProgramTimeMillis() {
-        return (long) ((this.excuteProgramTime) * 60000);
+        return (long) (this.excuteProgramTime * 60000);
     }
 
     public long getShutdownTimeMillis(){
-        return (long) ((this.shutdownTime)*60000);
+        return (long) (this.shutdownTime*60000);
     }
 
     public void setBatCapacityShutdown(boolean batCapacityShutdown) {

@@ -741,16 +741,16 @@ public class WorkInfo implements Serializable {
         this.warnings = warnings;
     }
 
-    public void addWarning(String string) {
-        if ("----".equals(string)) {
-            warnings.add(string);
+    public void addWarning(String warning) {
+        if ("----".equals(warning)) {
+            warnings.add(warning);
         } else {
-            warnings.add(string + ":[warning." + string + "]");
+            warnings.add(warning + ":[warning." + warning + "]");
         }
     }
 
-    public void addWarningSNMP(SNMPWarnning string) {
-        string.getWarnString(warnings);
+    public void addWarningSNMP(SNMPWarnning snmpWarning) {
+        snmpWarning.getWarnString(warnings);
     }
 
     /**
@@ -766,16 +766,16 @@ public class WorkInfo implements Serializable {
         modulesInfo.clear();
     }
 
-    public void addModules(UPSModuleInfo modules) {
-        modulesInfo.add(modules);
+    public void addModules(UPSModuleInfo module) {
+        modulesInfo.add(module);
     }
 
     /**
      * 按模组序列号获取扩展模组对象，找不到时返回null
      */
-    public UPSModuleInfo getModuleInfo(String key) {
+    public UPSModuleInfo getModuleInfo(String moduleSN) {
         for (UPSModuleInfo moduleInfo : modulesInfo) {
-            if (moduleInfo.getModuleSN().equalsIgnoreCase(key)) {
+            if (moduleInfo.getModuleSN().equalsIgnoreCase(moduleSN)) {
                 return moduleInfo;
             }
         }
@@ -877,14 +877,13 @@ public class WorkInfo implements Serializable {
 
     }
 
-    public void setBatteryCapacityReal(int batteryCapacity) {
+    public void setBatteryCapacityReal(int batteryCapacityReal) {
 
-        this.batteryCapacityReal = batteryCapacity;
+        this.batteryCapacityReal = batteryCapacityReal;
     }
 
     public String getInputVoltage() {
-        String string = doValue(inputVoltage);
-        return string;
+        return doValue(inputVoltage);
     }
 
     public void setInputVoltage(String inputVoltage) {
@@ -900,8 +899,7 @@ public class WorkInfo implements Serializable {
     }
 
     public String getOutputVoltage() {
-        String string = doValue(outputVoltage);
-        return string;
+        return doValue(outputVoltage);
     }
 
     public void setOutputVoltage(String outputVoltage) {
@@ -1018,8 +1016,7 @@ public class WorkInfo implements Serializable {
     }
 
     public String getInputVoltageS() {
-        String string = doValue(inputVoltageS);
-        return string;
+        return doValue(inputVoltageS);
     }
 
     public void setInputVoltageS(String inputVoltageS) {
@@ -1027,8 +1024,7 @@ public class WorkInfo implements Serializable {
     }
 
     public String getInputVoltageT() {
-        String string = doValue(inputVoltageT);
-        return string;
+        return doValue(inputVoltageT);
     }
 
     public void setInputVoltageT(String inputVoltageT) {
@@ -1136,8 +1132,7 @@ public class WorkInfo implements Serializable {
     }
 
     public String getOutputVoltageS() {
-        String string = doValue(outputVoltageS);
-        return string;
+        return doValue(outputVoltageS);
     }
 
     public void setOutputVoltageS(String outputVoltageS) {
@@ -1145,8 +1140,7 @@ public class WorkInfo implements Serializable {
     }
 
     public String getOutputVoltageT() {
-        String string = doValue(outputVoltageT);
-        return string;
+        return doValue(outputVoltageT);
     }
 
     public void setOutputVoltageT(String outputVoltageT) {
