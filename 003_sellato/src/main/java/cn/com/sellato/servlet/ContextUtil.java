@@ -69,7 +69,7 @@ public class ContextUtil implements ServletContextListener{
 			SystemTrayUDPClient client = new SystemTrayUDPClient("localhost", 51223);
 			client.send("exitTomcat".getBytes("UTF-8"));
 
-			while(TomcatSocket.stopped == false) {
+			while(!TomcatSocket.stopped) {
 				Thread.sleep(1000);
 			}
 		} catch(Exception e) {}

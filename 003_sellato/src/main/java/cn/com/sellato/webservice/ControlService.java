@@ -39,8 +39,8 @@ public class ControlService {
         return rmi.tenSencondsBatteryTestCtrl(upsId);
     }
 
-    public String munitesBatteryTestCtrl(String upsId, float min) throws RemoteException {
-        return rmi.munitesBatteryTestCtrl(upsId, min);
+    public String munitesBatteryTestCtrl(String upsId, float minutes) throws RemoteException {
+        return rmi.munitesBatteryTestCtrl(upsId, minutes);
     }
 
     public String deepBatteryTestCtrl(String upsId) throws RemoteException {
@@ -63,8 +63,8 @@ public class ControlService {
         return rmi.turnToBypass(upsId);
     }
 
-    public String controlNew(String upsId, String commond, String value) throws RemoteException {
-        return rmi.controlNew(upsId, commond, value);
+    public String controlNew(String upsId, String command, String value) throws RemoteException {
+        return rmi.controlNew(upsId, command, value);
     }
 
     public PowerPlan addPowerPlan(PowerPlan plan) throws RemoteException {

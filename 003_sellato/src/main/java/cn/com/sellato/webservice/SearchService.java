@@ -35,12 +35,10 @@ public class SearchService {
     }
 
     public String getLocalUpsInfoXML() throws RemoteException {
-        String xml = rmi.getLocalUpsInfoXML();
-        return xml;
+        return rmi.getLocalUpsInfoXML();
     }
 
     public String getLocalUpsInfoXML(String label) throws RemoteException {
-        String xml = rmi.getLocalUpsInfoXML(label);
-        return xml;
+        return rmi.getLocalUpsInfoXML(label);
     }
 }

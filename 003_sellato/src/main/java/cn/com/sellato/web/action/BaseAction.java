@@ -85,20 +85,17 @@ public class BaseAction extends ActionSupport {
 		return ServletActionContext.getResponse();
 	}
     
-    @SuppressWarnings("unchecked")
-	public String vidaLogin(ActionContext context) throws RemoteException {
+	public String validateLogin(ActionContext context) throws RemoteException {
     	String password = (String)context.getSession().get("password");
     	if(password==null || password.trim().equals("")) {
     		return "failure";
     	} else {
-    		String res = system.userLogin("", password);
-    		return res;
+    		return system.userLogin("", password);
     	}
     }
     
     public HttpServletRequest request() {
-		HttpServletRequest request = ServletActionContext.getRequest();
-		return request;
+		return ServletActionContext.getRequest();
 	}
     
     public String getParameter(String key) {
@@ -248,7 +245,7 @@ public class BaseAction extends ActionSupport {
 		Iterator<Element> tree = root.elementIterator("node");
 		while (tree.hasNext()) {
 			id = list.size() + 1;
-			Element element = (Element) tree.next();
+			Element element = tree.next();
 			String lable = element.attribute("label").getValue();
 			lable = nodeLable(lable);
 			HashMap<String,String> treeEle = new HashMap<String,String>();

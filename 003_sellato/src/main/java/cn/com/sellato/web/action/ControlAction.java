@@ -25,106 +25,106 @@ public class ControlAction extends BaseAction {
 	
 	public String initRealTimeCtrlP00() throws RemoteException {
 		initRealTimeCtrl();
-		return "success";
+		return SUCCESS;
 	}
 	
 	public String initRealTimeCtrlP08() throws RemoteException {
 		initRealTimeCtrl();
-		return "success";
+		return SUCCESS;
 	}
 	
 	public String initRealTimeCtrlP09() throws RemoteException {
 		initRealTimeCtrl();
-		return "success";
+		return SUCCESS;
 	}
 	
 	public String initRealTimeCtrlP10() throws RemoteException {
 		initRealTimeCtrl();
-		return "success";
+		return SUCCESS;
 	}
 	
 	public String initRealTimeCtrlP31() throws RemoteException {
 		initRealTimeCtrl();
-		return "success";
+		return SUCCESS;
 	}
 	
 	public String initRealTimeCtrlP33() throws RemoteException {
 		initRealTimeCtrl();
-		return "success";
+		return SUCCESS;
 	}
 	
 	public String initRealTimeCtrlP44() throws RemoteException {
 		initRealTimeCtrl();
-		return "success";
+		return SUCCESS;
 	}
 	
 	public String initRealTimeCtrlP35() throws RemoteException {
 		initRealTimeCtrl();
-		return "success";
+		return SUCCESS;
 	}
 
 	public String initRealTimeCtrlP40() throws RemoteException {
 		initRealTimeCtrl();
-		return "success";
+		return SUCCESS;
 	}
 
 	public String initRealTimeCtrlP71() throws RemoteException {
 		initRealTimeCtrl();
-		return "success";
+		return SUCCESS;
 	}
 
 	public String initRealTimeCtrlP74() throws RemoteException {
 		initRealTimeCtrl();
-		return "success";
+		return SUCCESS;
 	}
 
 	public String initRealTimeCtrlP98() throws RemoteException {
 		initRealTimeCtrl();
-		return "success";
+		return SUCCESS;
 	}
 	
 	public String initRealTimeCtrlPMV() throws RemoteException {
 		initRealTimeCtrl();
-		return "success";
+		return SUCCESS;
 	}
 
 	public String initRealTimeCtrlPMVJ() throws RemoteException {
 		initRealTimeCtrl();
-		return "success";
+		return SUCCESS;
 	}
 	
 	public String initRealTimeCtrlTAURUS() throws RemoteException {
 		initRealTimeCtrl();
-		return "success";
+		return SUCCESS;
 	}
 	
 	public String initPowerPlan() {
 		this.initActionLocale();
-		return "success";
+		return SUCCESS;
 	}
 	
 	public String initPowerPlanList() {
 		this.initActionLocale();
 		powerPlans = control.getPowerPlans();
-		return "success";
+		return SUCCESS;
 	}
 	
 	public String initBatteryTestPlan() throws RemoteException {
 		this.initActionLocale();
 		String portName = getParameter("portName");
 		monitorData = monitor.getMonitorData(portName);
-		return "success";
+		return SUCCESS;
 	}
 	
 	public String initBatteryTestPlanList() {
 		this.initActionLocale();
 		testPlans = control.getTestPlans();
-		return "success";
+		return SUCCESS;
 	}
 	
 	public void realTimeCtrl() throws RemoteException {
 		ActionContext context = ActionContext.getContext();
-		String res = vidaLogin(context);
+		String res = validateLogin(context);
     	if(res.equals("failure")) {
     		response("nologin");
     		return;
@@ -177,7 +177,7 @@ public class ControlAction extends BaseAction {
 	
 	public void addPowerPlan() throws RemoteException {
 		ActionContext context = ActionContext.getContext();
-		String res = vidaLogin(context);
+		String res = validateLogin(context);
     	if(res.equals("failure")) {
     		response("nologin");
     		return;
@@ -219,21 +219,21 @@ public class ControlAction extends BaseAction {
 	
 	public void delPowerPlan() throws RemoteException {
 		ActionContext context = ActionContext.getContext();
-		String res = vidaLogin(context);
+		String res = validateLogin(context);
     	if(res.equals("failure")) {
     		response("nologin");
     		return;
     	}
     	
 		String planId = getParameter("planId");	
-		int id = control.removePowerPlan(parseInt(planId));
-		response(id+"");
+		int status = control.removePowerPlan(parseInt(planId));
+		response(status+"");
 	}
 	
 	public void addTestPlan() {
 		ActionContext context = ActionContext.getContext();
 		try {
-			String res = vidaLogin(context);
+			String res = validateLogin(context);
 			if(res.equals("failure")) {
 				response("nologin");
 				return;
@@ -283,15 +283,15 @@ public class ControlAction extends BaseAction {
 	
 	public void delTestPlan() throws RemoteException{
 		ActionContext context = ActionContext.getContext();
-		String res = vidaLogin(context);
+		String res = validateLogin(context);
     	if(res.equals("failure")) {
     		response("nologin");
     		return;
     	}
     	
 		String planId = getParameter("planId");
-		int id = control.removeTestPlan(parseInt(planId));
-		response(id+"");
+		int status = control.removeTestPlan(parseInt(planId));
+		response(status+"");
 	}
 
 	public List<PowerPlan> getPowerPlans() {

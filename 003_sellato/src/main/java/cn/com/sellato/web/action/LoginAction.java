@@ -7,7 +7,7 @@ import java.rmi.RemoteException;
 @SuppressWarnings("serial")
 public class LoginAction extends BaseAction {
 
-	// 校验密码, 成功后存入session供vidaLogin读取
+	// 校验密码, 成功后存入session供validateLogin读取
 	public void login() throws RemoteException {
 		String password = getParameter("password");
 		String res = system.userLogin("", password);

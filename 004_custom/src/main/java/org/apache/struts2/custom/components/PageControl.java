@@ -68,7 +68,7 @@ public class PageControl extends Component{
 
 	public String getParam_rowCount() {
 		if(this.param_rowCount==null){
-			this.param_rowCount=name+".totalCount";;
+			this.param_rowCount=name+".totalCount";
 		}
 		return param_rowCount;
 	}

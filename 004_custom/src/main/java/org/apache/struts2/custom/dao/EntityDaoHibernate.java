@@ -22,14 +22,12 @@ public class EntityDaoHibernate extends HibernateDaoSupport implements Applicati
 		getHibernateTemplate().delete(obj);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> T get(Class<T> type, Serializable id) {
-		return (T)getHibernateTemplate().get(type, id);
+		return getHibernateTemplate().get(type, id);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> List<T> getAll(Class<T> type) {
-		return (List<T>) getHibernateTemplate().loadAll(type);
+		return getHibernateTemplate().loadAll(type);
 	}
 
 	public <T> Page getListByPage(String sql, int pageSize, int curPage){

@@ -14,6 +14,6 @@ public class GenericDaoHibernate<T extends Serializable, PK extends Serializable
 	protected Class<T> entityClass = GenericsUtils.getSuperClassGenricType(getClass());
 
 	public T get(final PK id) {
-		return (T) super.get(entityClass, id);
+		return super.get(entityClass, id);
 	}
 }
