@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 /**
- * The web application's jobs through HTTP: the webapp runs in an embedded Tomcat and talks over RMI
+ * The web application through HTTP: the webapp runs in an embedded Tomcat and talks over RMI
  * to the monitor stand-in started here. Methods run in name order; the last one stops TomcatSocket.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -61,12 +61,12 @@ public class WebAppJobsTest {
 	}
 
 	@Test
-	public void job0RootShowsTheLoginFormAndThePageLinks() throws Exception {
+	public void test1RootShowsTheLoginFormAndThePageLinks() throws Exception {
 		assertTrue(get("").matches("(?s).*action=\"login.action\".*href=\"initRealTimeCtrlP00.action\\?portName=COM1\".*"));
 	}
 
 	@Test
-	public void job1RealTimeControlNeedsLoginAndReturnsTheMonitorResult() throws Exception {
+	public void test2RealTimeControlNeedsLoginAndReturnsTheMonitorResult() throws Exception {
 		assertEquals("nologin", get("realTimeCtrl.action?portName=COM1&type=buzzerON"));
 		assertEquals("failure", get("login.action?password=wrong"));
 		assertEquals("nologin", get("realTimeCtrl.action?portName=COM1&type=buzzerON"));
@@ -79,7 +79,7 @@ public class WebAppJobsTest {
 	}
 
 	@Test
-	public void job2PlansAreAddedListedAndDeleted() throws Exception {
+	public void test3PlansAreAddedListedAndDeleted() throws Exception {
 		get("login.action?password=secret");
 		assertEquals("success", get("addPowerPlan.action?portName=COM1&onDate=2027-01-05&offDate=2027-01-06"
 				+ "&onTime=08:00&offTime=18:30&onWeek=1&offWeek=5&cycle=week"));
@@ -100,7 +100,7 @@ public class WebAppJobsTest {
 	}
 
 	@Test
-	public void job3InitPagesRenderWithTheConfiguredLocale() throws Exception {
+	public void test4InitPagesRenderWithTheConfiguredLocale() throws Exception {
 		for (String page : new String[] { "initRealTimeCtrlP00", "initRealTimeCtrlTAURUS", "initBatteryTestPlan" }) {
 			String html = get(page + ".action?portName=COM1");
 			assertTrue(html, html.contains("Locale: fr_FR"));
@@ -110,12 +110,12 @@ public class WebAppJobsTest {
 	}
 
 	@Test
-	public void job4ComPortsAreAnsweredAsJson() throws Exception {
+	public void test5ComPortsAreAnsweredAsJson() throws Exception {
 		assertEquals("[\"COM1\",\"COM2\"]", get("reqComPorts.action"));
 	}
 
 	@Test
-	public void job5SearchServiceGoesThroughToTheMonitor() throws Exception {
+	public void test6SearchServiceGoesThroughToTheMonitor() throws Exception {
 		SearchService search = new SearchService();
 		assertEquals("<tree><node label=\"localhost\"><node label=\"COM1\"/><node label=\"COM2\"/></node></tree>",
 				search.getUpsTree());
@@ -124,14 +124,14 @@ public class WebAppJobsTest {
 	}
 
 	@Test
-	public void job7SampleActionsRender() throws Exception {
+	public void test7SampleActionsRender() throws Exception {
 		assertTrue(get("date.action").matches("(?s).*Date: \\d{4}-\\d{2}-\\d{2}.*"));
 		assertTrue(get("select.action").contains("<option value=\"2\">Second Bean</option>"));
 		assertTrue(get("selectSubmit.action?myId=3").contains("<option value=\"3\" selected=\"selected\">Third Bean</option>"));
 	}
 
 	@Test
-	public void job9TomcatSocketAnswersTheConsoleAndStopsOnExit() throws Exception {
+	public void test8TomcatSocketAnswersTheConsoleAndStopsOnExit() throws Exception {
 		SystemTrayUDPClient client = new SystemTrayUDPClient("localhost", 51223);
 		client.send("VP_LINK".getBytes("UTF-8"));
 		assertEquals("tomcatOK", client.receiveString());
